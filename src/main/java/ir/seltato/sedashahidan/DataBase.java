@@ -90,7 +90,10 @@ public class DataBase {
 				outputStream.write(buffer, 0, length);
 			}
 		} catch (Exception e) {
-			// a failed copy is ignored; the streams are still closed below
+			// a partial copy is deleted and the failure passed on, so open() reports it and the next
+			// run copies again; the streams are still closed below
+			new File(sysDir + "/databases/" + dataBaseName).delete();
+			throw e;
 		} finally {
 			inputStream.close();
 			outputStream.close();
