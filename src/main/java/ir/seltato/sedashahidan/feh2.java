@@ -33,11 +33,10 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 1;
                 // The key "btn" and the int type must match what the receiving activity reads.
                 // feh3 continues the numbering at 13, so neither screen sends a value the other
                 // also sends.
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 1);
                 startActivity(next);
                 // Called right after startActivity so the transition applies to this launch. anim1
                 // animates the entering screen and anim2 the exiting one.
@@ -52,8 +51,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 2;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 2);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -66,8 +64,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 3;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 3);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -80,8 +77,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 4;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 4);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -94,8 +90,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 5;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 5);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -108,8 +103,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 6;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 6);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -122,8 +116,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 7;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 7);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -136,8 +129,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 8;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 8);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -150,8 +142,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 9;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 9);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -164,8 +155,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 10;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 10);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -178,8 +168,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 11;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 11);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -194,8 +183,7 @@ public class feh2 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh2.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 12;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 12);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }

@@ -36,8 +36,7 @@ public class feh3 extends Activity {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
                 // The offset of 12 keeps these values apart from feh2's 1 to 12, even though both
                 // screens use the same key, target and id names.
-                int tru_btn = 13;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 13);
                 startActivity(next);
                 // Must stay right after startActivity to animate this launch: anim1 enters and
                 // anim2 exits.
@@ -52,8 +51,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 14;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 14);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -66,8 +64,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 15;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 15);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -80,8 +77,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 16;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 16);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -94,8 +90,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 17;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 17);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -108,8 +103,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 18;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 18);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -122,8 +116,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 19;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 19);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -136,8 +129,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 20;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 20);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -150,8 +142,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 21;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 21);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -164,8 +155,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 22;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 22);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -178,8 +168,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 23;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 23);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -192,8 +181,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 24;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 24);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -208,8 +196,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 25;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 25);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
@@ -223,8 +210,7 @@ public class feh3 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent next = new Intent(feh3.this,AndroidMediaPlayerExample.class);
-                int tru_btn = 26;
-                next.putExtra("btn", tru_btn);
+                next.putExtra("btn", 26);
                 startActivity(next);
                 overridePendingTransition(R.anim.anim1,R.anim.anim2);
             }
