@@ -22,7 +22,7 @@ public class DataBase {
 	 */
 	public static SQLiteDatabase open(Context _context) {
 		context = _context;
-		dataBaseName = "" + "shohada_v1";
+		dataBaseName = "shohada_v1";
 		sysDir = context.getFilesDir().getParent();
 		try {
 			File DirectoryDir = new File(sysDir + "/databases");
@@ -62,9 +62,7 @@ public class DataBase {
 	 * Needs a successful open() first, because db is set only there.
 	 */
 	public static Cursor SqlSelect(String SqlCommand) {
-		Cursor cr = null;
-		cr = db.rawQuery(SqlCommand, null);
-		return cr;
+		return db.rawQuery(SqlCommand, null);
 	}
 
 	/**
