@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -119,8 +120,8 @@ public class Main extends Activity implements OnClickListener {
 		case R.id.button5:
 
 			Dialog dialog1 = new Dialog(this);
-			// Color 0 is fully transparent, so only the layout's own background shows.
-			dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// The window background is transparent, so only the layout's own background shows.
+			dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// requestWindowFeature must come before setContentView, or Android throws.
 			dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog1.setContentView(R.layout.dialog_about);
@@ -139,7 +140,7 @@ public class Main extends Activity implements OnClickListener {
 			final Intent intent = new Intent(Intent.ACTION_VIEW);
 
 			Dialog dialog = new Dialog(this);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.dialog_otherapp);
 			TextView txt = (TextView) dialog.findViewById(R.id.textView1);
